@@ -1,0 +1,22 @@
+package com.alvemex.thousanddays;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the third-image dialog when its enlarged image is tapped.
+ */
+class DismissThirdImageListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final ShowThirdImageClickListener showListener;
+
+    DismissThirdImageListener(ShowThirdImageClickListener showThirdImageClickListener, Dialog dialog2) {
+        this.showListener = showThirdImageClickListener;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package com.alvemex.thousanddays;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class IncreaseTextSizeTouchListener implements View.OnTouchListener {
+    final DetailActivity activity;
+
+    IncreaseTextSizeTouchListener(DetailActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // textSize is static, so the new size carries over to later DetailActivity instances.
+        DetailActivity.textSize += 2;
+        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels.
+        this.activity.textView.setTextSize(0, DetailActivity.textSize);
+        return false;
+    }
+}

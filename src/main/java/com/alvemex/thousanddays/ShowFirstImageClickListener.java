@@ -1,0 +1,28 @@
+package com.alvemex.thousanddays;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+class ShowFirstImageClickListener implements View.OnClickListener {
+    final DetailActivity activity;
+
+    ShowFirstImageClickListener(DetailActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Dialog dialog = new Dialog(this.activity.context);
+        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the
+        // window throws.
+        dialog.getWindow().requestFeature(1);
+        dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));
+        ImageView image = (ImageView) dialog.findViewById(R.id.selectedImageName);
+        image.setImageDrawable(this.activity.firstImage);
+        // Tapping the enlarged image closes the dialog, so the dialog needs no separate close
+        // button.
+        image.setOnClickListener(new DismissFirstImageListener(this, dialog));
+        dialog.show();
+    }
+}

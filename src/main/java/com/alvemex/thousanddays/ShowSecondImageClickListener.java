@@ -1,0 +1,27 @@
+package com.alvemex.thousanddays;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+class ShowSecondImageClickListener implements View.OnClickListener {
+    final DetailActivity activity;
+
+    ShowSecondImageClickListener(DetailActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Dialog dialog = new Dialog(this.activity.context);
+        // Feature 1 is Window.FEATURE_NO_TITLE; requesting it after setContentView would throw, so
+        // order matters.
+        dialog.getWindow().requestFeature(1);
+        dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));
+        ImageView image = (ImageView) dialog.findViewById(R.id.selectedImageName);
+        image.setImageDrawable(this.activity.secondImage);
+        // Tapping the enlarged image dismisses this same dialog instance.
+        image.setOnClickListener(new DismissSecondImageListener(this, dialog));
+        dialog.show();
+    }
+}

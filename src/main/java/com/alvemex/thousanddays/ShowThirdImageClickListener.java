@@ -1,0 +1,27 @@
+package com.alvemex.thousanddays;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+class ShowThirdImageClickListener implements View.OnClickListener {
+    final DetailActivity activity;
+
+    ShowThirdImageClickListener(DetailActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Dialog dialog = new Dialog(this.activity.context);
+        // Feature 1 is Window.FEATURE_NO_TITLE and must precede setContentView, otherwise the
+        // window throws.
+        dialog.getWindow().requestFeature(1);
+        dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));
+        ImageView image = (ImageView) dialog.findViewById(R.id.selectedImageName);
+        image.setImageDrawable(this.activity.thirdImage);
+        // Tapping the enlarged image dismisses this dialog.
+        image.setOnClickListener(new DismissThirdImageListener(this, dialog));
+        dialog.show();
+    }
+}
