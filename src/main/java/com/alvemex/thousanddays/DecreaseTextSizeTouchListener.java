@@ -12,8 +12,8 @@ class DecreaseTextSizeTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // No lower bound is checked here; each touch event subtracts 2 pixels.
-        DetailActivity.textSize -= 2;
+        // Each touch event subtracts 2 pixels, down to 10 pixels so the text stays readable.
+        DetailActivity.textSize = Math.max(DetailActivity.textSize - 2, 10);
         this.activity.textView.setTextSize(0, DetailActivity.textSize);
         return false;
     }

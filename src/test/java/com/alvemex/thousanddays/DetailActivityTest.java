@@ -68,6 +68,11 @@ public class DetailActivityTest {
         touch(activity, R.id.smaller);
         touch(activity, R.id.smaller);
         assertEquals(before - 2, activity.textView.getTextSize(), 0);
+        for (int i = 0; i < 30; i++) {
+            touch(activity, R.id.smaller);
+        }
+        assertEquals(10, activity.textView.getTextSize(), 0);
+        DetailActivity.textSize = before;
     }
 
     @Test
