@@ -6,8 +6,8 @@ import android.view.View;
 class DecreaseTextSizeTouchListener implements View.OnTouchListener {
     final DetailActivity activity;
 
-    DecreaseTextSizeTouchListener(DetailActivity activity2) {
-        this.activity = activity2;
+    DecreaseTextSizeTouchListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -49,10 +49,10 @@ public class DetailActivity extends Activity {
         findViewById(R.id.share).setOnTouchListener(new ShareOptionsTouchListener(this));
     }
 
-    void shareText(Context context2, String text) {
+    void shareText(Context context, String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        context2.startActivity(Intent.createChooser(intent, "Share via"));
+        context.startActivity(Intent.createChooser(intent, "Share via"));
     }
 }

@@ -10,9 +10,9 @@ class DismissFirstImageListener implements View.OnClickListener {
     private final Dialog dialog;
     final ShowFirstImageClickListener showListener;
 
-    DismissFirstImageListener(ShowFirstImageClickListener showFirstImageClickListener, Dialog dialog2) {
+    DismissFirstImageListener(ShowFirstImageClickListener showFirstImageClickListener, Dialog dialog) {
         this.showListener = showFirstImageClickListener;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,9 +10,9 @@ class DismissSecondImageListener implements View.OnClickListener {
     private final Dialog dialog;
     final ShowSecondImageClickListener showListener;
 
-    DismissSecondImageListener(ShowSecondImageClickListener showSecondImageClickListener, Dialog dialog2) {
+    DismissSecondImageListener(ShowSecondImageClickListener showSecondImageClickListener, Dialog dialog) {
         this.showListener = showSecondImageClickListener;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,9 +10,9 @@ class DismissThirdImageListener implements View.OnClickListener {
     private final Dialog dialog;
     final ShowThirdImageClickListener showListener;
 
-    DismissThirdImageListener(ShowThirdImageClickListener showThirdImageClickListener, Dialog dialog2) {
+    DismissThirdImageListener(ShowThirdImageClickListener showThirdImageClickListener, Dialog dialog) {
         this.showListener = showThirdImageClickListener;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 class IncreaseTextSizeTouchListener implements View.OnTouchListener {
     final DetailActivity activity;
 
-    IncreaseTextSizeTouchListener(DetailActivity activity2) {
-        this.activity = activity2;
+    IncreaseTextSizeTouchListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

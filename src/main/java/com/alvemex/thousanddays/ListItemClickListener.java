@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 class ListItemClickListener implements AdapterView.OnItemClickListener {
     final ListActivity activity;
 
-    ListItemClickListener(ListActivity activity2) {
-        this.activity = activity2;
+    ListItemClickListener(ListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

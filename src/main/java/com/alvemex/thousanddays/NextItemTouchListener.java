@@ -7,8 +7,8 @@ import android.view.View;
 class NextItemTouchListener implements View.OnTouchListener {
     final DetailActivity activity;
 
-    NextItemTouchListener(DetailActivity activity2) {
-        this.activity = activity2;
+    NextItemTouchListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,9 +20,9 @@ class NextItemTouchListener implements View.OnTouchListener {
             this.activity.startActivity(loadActivity);
             this.activity.finish();
         } else {
-            Intent loadActivity2 = new Intent(this.activity.context, DetailActivity.class);
-            loadActivity2.putExtra("itemid", 0);
-            this.activity.startActivity(loadActivity2);
+            Intent loadActivity = new Intent(this.activity.context, DetailActivity.class);
+            loadActivity.putExtra("itemid", 0);
+            this.activity.startActivity(loadActivity);
             this.activity.finish();
         }
         // The event is not consumed, so every touch event triggers navigation.

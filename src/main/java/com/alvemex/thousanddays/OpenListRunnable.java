@@ -8,8 +8,8 @@ import android.content.Intent;
 class OpenListRunnable implements Runnable {
     final MainActivity activity;
 
-    OpenListRunnable(MainActivity activity2) {
-        this.activity = activity2;
+    OpenListRunnable(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

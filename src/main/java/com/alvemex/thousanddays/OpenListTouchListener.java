@@ -7,8 +7,8 @@ import android.view.View;
 class OpenListTouchListener implements View.OnTouchListener {
     final DetailActivity activity;
 
-    OpenListTouchListener(DetailActivity activity2) {
-        this.activity = activity2;
+    OpenListTouchListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.view.View;
 class PrevItemTouchListener implements View.OnTouchListener {
     final DetailActivity activity;
 
-    PrevItemTouchListener(DetailActivity activity2) {
-        this.activity = activity2;
+    PrevItemTouchListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -21,9 +21,9 @@ class PrevItemTouchListener implements View.OnTouchListener {
             this.activity.startActivity(loadActivity);
             this.activity.finish();
         } else {
-            Intent loadActivity2 = new Intent(this.activity.context, DetailActivity.class);
-            loadActivity2.putExtra("itemid", this.activity.items.size() - 1);
-            this.activity.startActivity(loadActivity2);
+            Intent loadActivity = new Intent(this.activity.context, DetailActivity.class);
+            loadActivity.putExtra("itemid", this.activity.items.size() - 1);
+            this.activity.startActivity(loadActivity);
             this.activity.finish();
         }
         // Returning false leaves the touch unconsumed; every touch event, including ACTION_MOVE,

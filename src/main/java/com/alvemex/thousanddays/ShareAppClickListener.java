@@ -6,9 +6,9 @@ class ShareAppClickListener implements DialogInterface.OnClickListener {
     private final CharSequence[] items;
     final ShareOptionsTouchListener touchListener;
 
-    ShareAppClickListener(ShareOptionsTouchListener shareOptionsTouchListener, CharSequence[] items2) {
+    ShareAppClickListener(ShareOptionsTouchListener shareOptionsTouchListener, CharSequence[] items) {
         this.touchListener = shareOptionsTouchListener;
-        this.items = items2;
+        this.items = items;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.view.View;
 class ShareOptionsTouchListener implements View.OnTouchListener {
     final DetailActivity activity;
 
-    ShareOptionsTouchListener(DetailActivity activity2) {
-        this.activity = activity2;
+    ShareOptionsTouchListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 class ShowFirstImageClickListener implements View.OnClickListener {
     final DetailActivity activity;
 
-    ShowFirstImageClickListener(DetailActivity activity2) {
-        this.activity = activity2;
+    ShowFirstImageClickListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 class ShowSecondImageClickListener implements View.OnClickListener {
     final DetailActivity activity;
 
-    ShowSecondImageClickListener(DetailActivity activity2) {
-        this.activity = activity2;
+    ShowSecondImageClickListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 class ShowThirdImageClickListener implements View.OnClickListener {
     final DetailActivity activity;
 
-    ShowThirdImageClickListener(DetailActivity activity2) {
-        this.activity = activity2;
+    ShowThirdImageClickListener(DetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
