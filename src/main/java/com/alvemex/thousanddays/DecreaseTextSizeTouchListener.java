@@ -1,5 +1,6 @@
 package com.alvemex.thousanddays;
 
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,7 +15,7 @@ class DecreaseTextSizeTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Each touch event subtracts 2 pixels, down to 10 pixels so the text stays readable.
         DetailActivity.textSize = Math.max(DetailActivity.textSize - 2, 10);
-        this.activity.textView.setTextSize(0, DetailActivity.textSize);
+        this.activity.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DetailActivity.textSize);
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.widget.TextView;
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public class DetailActivity extends Activity {
         this.items = ListActivity.readItems(this, "text");
         this.textView = (TextView) findViewById(R.id.textView);
         this.textView.setText((String) this.items.get(this.position));
-        this.textView.setTextSize(0, textSize);
+        this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         this.firstImage = getDrawable(R.drawable.first_image);
         this.secondImage = getDrawable(R.drawable.second_image);
         this.thirdImage = getDrawable(R.drawable.third_image);

@@ -1,5 +1,6 @@
 package com.alvemex.thousanddays;
 
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,7 +16,7 @@ class IncreaseTextSizeTouchListener implements View.OnTouchListener {
         // textSize is static, so the new size carries over to later DetailActivity instances.
         DetailActivity.textSize += 2;
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels.
-        this.activity.textView.setTextSize(0, DetailActivity.textSize);
+        this.activity.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DetailActivity.textSize);
         return false;
     }
 }

@@ -2,6 +2,7 @@ package com.alvemex.thousanddays;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 class ShowFirstImageClickListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ class ShowFirstImageClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(this.activity.context);
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the
         // window throws.
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));
         ImageView image = (ImageView) dialog.findViewById(R.id.selectedImageName);
         image.setImageDrawable(this.activity.firstImage);
