@@ -18,19 +18,16 @@ public class TextElementHandler extends DefaultHandler {
     public TextElementHandler() {
         // Starts outside any matched element with empty text, so characters before a match are
         // ignored.
-        Boolean valueOf = Boolean.valueOf(false);
-        this.inElement = valueOf;
-        String str = "";
-        this.text = str;
+        this.inElement = false;
+        this.text = "";
     }
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        if (this.inElement.booleanValue()) {
+        if (this.inElement) {
             // SAX may deliver one element's text in several chunks, so the chunks are appended
             // rather than replacing the text.
-            StringBuilder sb = new StringBuilder(String.valueOf(this.text));
-            this.text = sb.append(new String(ch, start, length)).toString();
+            this.text += new String(ch, start, length);
         }
     }
 
@@ -39,7 +36,7 @@ public class TextElementHandler extends DefaultHandler {
         for (int i = 0; i < this.elementNames.size(); i++) {
             // Any matching closing tag adds the current text, even an empty string.
             if (localName.equalsIgnoreCase((String) this.elementNames.get(i))) {
-                this.inElement = Boolean.valueOf(false);
+                this.inElement = false;
                 this.collected.add(this.text);
                 this.text = "";
             }
@@ -51,7 +48,7 @@ public class TextElementHandler extends DefaultHandler {
         for (int i = 0; i < this.elementNames.size(); i++) {
             // Matching a start tag resets the text, so text from a nested match is dropped.
             if (localName.equalsIgnoreCase((String) this.elementNames.get(i))) {
-                this.inElement = Boolean.valueOf(true);
+                this.inElement = true;
                 this.text = "";
             }
         }
