@@ -18,7 +18,7 @@ public class DetailActivity extends Activity {
     static float textSize = 40;
     Context context;
     Drawable firstImage;
-    ArrayList items;
+    ArrayList<String> items;
     int position;
     Drawable secondImage;
     Context shareContext;
@@ -33,8 +33,8 @@ public class DetailActivity extends Activity {
         this.shareContext = this;
         this.position = getIntent().getIntExtra("itemid", 0);
         this.items = ListActivity.readItems(this, "text");
-        this.textView = (TextView) findViewById(R.id.textView);
-        this.textView.setText((String) this.items.get(this.position));
+        this.textView = findViewById(R.id.textView);
+        this.textView.setText(this.items.get(this.position));
         this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         this.firstImage = getDrawable(R.drawable.first_image);
         this.secondImage = getDrawable(R.drawable.second_image);

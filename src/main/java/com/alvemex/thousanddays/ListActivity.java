@@ -17,8 +17,8 @@ public class ListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_layout);
-        ListView listView = (ListView) findViewById(R.id.listView);
-        listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, readItems(this, "title")));
+        ListView listView = findViewById(R.id.listView);
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, readItems(this, "title")));
         listView.setOnItemClickListener(new ListItemClickListener(this));
     }
 
@@ -26,7 +26,7 @@ public class ListActivity extends Activity {
      * Returns the text of every element named elementName in res/raw/items.xml, in file order, so
      * titles and texts share their indexes.
      */
-    static ArrayList readItems(Context context, String elementName) {
+    static ArrayList<String> readItems(Context context, String elementName) {
         TextElementHandler handler = new TextElementHandler();
         handler.elementNames.add(elementName);
         SAXParserFactory factory = SAXParserFactory.newInstance();

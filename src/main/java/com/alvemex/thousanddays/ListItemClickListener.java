@@ -12,7 +12,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView parentView, View childView, int position, long id) {
+    public void onItemClick(AdapterView<?> parentView, View childView, int position, long id) {
         Intent loadActivity = new Intent(this.activity, DetailActivity.class);
         // The list position is passed as the item index, so list order must match the detail item
         // order.

@@ -19,7 +19,7 @@ class ShowFirstImageClickListener implements View.OnClickListener {
         // window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));
-        ImageView image = (ImageView) dialog.findViewById(R.id.selectedImageName);
+        ImageView image = dialog.findViewById(R.id.selectedImageName);
         image.setImageDrawable(this.activity.firstImage);
         // Tapping the enlarged image closes the dialog, so the dialog needs no separate close
         // button.

@@ -19,7 +19,7 @@ class ShowSecondImageClickListener implements View.OnClickListener {
         // order matters.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));
-        ImageView image = (ImageView) dialog.findViewById(R.id.selectedImageName);
+        ImageView image = dialog.findViewById(R.id.selectedImageName);
         image.setImageDrawable(this.activity.secondImage);
         // Tapping the enlarged image dismisses this same dialog instance.
         image.setOnClickListener(new DismissSecondImageListener(this, dialog));

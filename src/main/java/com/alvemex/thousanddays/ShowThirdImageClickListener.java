@@ -19,7 +19,7 @@ class ShowThirdImageClickListener implements View.OnClickListener {
         // window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));
-        ImageView image = (ImageView) dialog.findViewById(R.id.selectedImageName);
+        ImageView image = dialog.findViewById(R.id.selectedImageName);
         image.setImageDrawable(this.activity.thirdImage);
         // Tapping the enlarged image dismisses this dialog.
         image.setOnClickListener(new DismissThirdImageListener(this, dialog));

@@ -10,8 +10,8 @@ import org.xml.sax.helpers.DefaultHandler;
  * case-insensitively, one string per closed element, in document order.
  */
 public class TextElementHandler extends DefaultHandler {
-    ArrayList collected = new ArrayList();
-    ArrayList elementNames = new ArrayList();
+    ArrayList<String> collected = new ArrayList<>();
+    ArrayList<String> elementNames = new ArrayList<>();
     Boolean inElement;
     String text;
 
@@ -35,7 +35,7 @@ public class TextElementHandler extends DefaultHandler {
     public void endElement(String uri, String localName, String qName) {
         for (int i = 0; i < this.elementNames.size(); i++) {
             // Any matching closing tag adds the current text, even an empty string.
-            if (localName.equalsIgnoreCase((String) this.elementNames.get(i))) {
+            if (localName.equalsIgnoreCase(this.elementNames.get(i))) {
                 this.inElement = false;
                 this.collected.add(this.text);
                 this.text = "";
@@ -47,7 +47,7 @@ public class TextElementHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         for (int i = 0; i < this.elementNames.size(); i++) {
             // Matching a start tag resets the text, so text from a nested match is dropped.
-            if (localName.equalsIgnoreCase((String) this.elementNames.get(i))) {
+            if (localName.equalsIgnoreCase(this.elementNames.get(i))) {
                 this.inElement = true;
                 this.text = "";
             }

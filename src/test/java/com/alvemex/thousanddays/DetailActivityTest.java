@@ -104,7 +104,7 @@ public class DetailActivityTest {
         for (int i = 0; i < thumbnails.length; i++) {
             activity.findViewById(thumbnails[i]).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            ImageView image = (ImageView) dialog.findViewById(R.id.selectedImageName);
+            ImageView image = dialog.findViewById(R.id.selectedImageName);
             assertSame(images[i], image.getDrawable());
             image.performClick();
             assertFalse(dialog.isShowing());

@@ -18,7 +18,7 @@ public class ListActivityTest {
     @Test
     public void showsTheTitlesInFileOrderAndTappingOneOpensItsDetail() {
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
-        ListView listView = (ListView) activity.findViewById(R.id.listView);
+        ListView listView = activity.findViewById(R.id.listView);
         Object[] titles = new Object[listView.getCount()];
         for (int i = 0; i < titles.length; i++) {
             titles[i] = listView.getItemAtPosition(i);
