@@ -15,7 +15,7 @@ class IncreaseTextSizeTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // textSize is static, so the new size carries over to later DetailActivity instances.
         DetailActivity.textSize += 2;
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels.
+        // COMPLEX_UNIT_PX: the size is in raw pixels.
         this.activity.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DetailActivity.textSize);
         return false;
     }

@@ -15,7 +15,7 @@ class ShowSecondImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Dialog dialog = new Dialog(this.activity.context);
-        // Feature 1 is Window.FEATURE_NO_TITLE; requesting it after setContentView would throw, so
+        // Requesting FEATURE_NO_TITLE after setContentView would throw, so
         // order matters.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));

@@ -15,7 +15,7 @@ class ShowThirdImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Dialog dialog = new Dialog(this.activity.context);
-        // Feature 1 is Window.FEATURE_NO_TITLE and must precede setContentView, otherwise the
+        // FEATURE_NO_TITLE must precede setContentView, otherwise the
         // window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(this.activity.getLayoutInflater().inflate(R.layout.image_layout, null));
